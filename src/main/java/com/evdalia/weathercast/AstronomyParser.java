@@ -26,18 +26,12 @@ public class  AstronomyParser {
         return this.minute;
     }
 
-    /**
-     * Returns the moonage field, which is the fourth constructor argument.
-     */
     public String getPerc() {
-        return this.moonage;
+        return this.percill;
     }
 
-    /**
-     * Returns the percill field, which is the third constructor argument.
-     */
     public String getMoonAge(){
-        return this.percill;
+        return this.moonage;
     }
 
     public String getIcon(){

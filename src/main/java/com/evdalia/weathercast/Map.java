@@ -206,6 +206,9 @@ public class Map extends Activity implements WeatherAsync {
 	    case R.id.menu_maptype:
 	    	getMapType();
 	        break;
+	    case R.id.temperature:
+	    	DefaultUnits();
+	        break;
 	    default:
 	        wasSelected = false;
 	    }

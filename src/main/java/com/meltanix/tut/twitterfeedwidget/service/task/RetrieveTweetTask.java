@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.meltanix.tut.twitterfeedwidget.util.Log;
 import com.evdalia.weathercast.CurrentWeatherParser;
+import com.evdalia.weathercast.JSONParser;
 import com.evdalia.weathercast.Wunderkeys;
 import com.evdalia.weathercast.locationdb.LatLong;
 import com.evdalia.weathercast.locationdb.LatLongDataSource;

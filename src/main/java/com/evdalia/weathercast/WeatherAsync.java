@@ -1,0 +1,8 @@
+package com.evdalia.weathercast;
+
+/**
+ * Receives the result of Map.MainTask.
+ */
+public interface WeatherAsync {
+    void processFinish(C output);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Play services' AdRequest (not served here): its constants.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+    public static final int ERROR_CODE_INTERNAL_ERROR = 0;
+    public static final int ERROR_CODE_INVALID_REQUEST = 1;
+    public static final int ERROR_CODE_NETWORK_ERROR = 2;
+    public static final int ERROR_CODE_NO_FILL = 3;
+    public static final String DEVICE_ID_EMULATOR = "EMULATOR";
+}
