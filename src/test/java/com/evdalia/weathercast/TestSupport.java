@@ -19,37 +19,37 @@ import java.util.function.BooleanSupplier;
 import weatherapi.WeatherApiServer;
 
 /** The weather API stand-in on the sample data, reached through the JVM's proxy settings. */
-final class TestSupport {
+public final class TestSupport {
     private static HttpServer server;
 
     /** Points the app's weather host at the stand-in server on its sample data. */
-    static void useSampleServer() throws IOException {
+    public static void useSampleServer() throws IOException {
         if (server == null) {
             server = WeatherApiServer.start(0, new File("stubs/weatherapi/data"));
         }
         proxyTo(server.getAddress().getPort());
     }
 
-    static void proxyTo(int port) {
+    public static void proxyTo(int port) {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(port));
     }
 
     /** A loopback port with nothing listening on it. */
-    static int deadPort() throws IOException {
+    public static int deadPort() throws IOException {
         try (ServerSocket s = new ServerSocket(0)) {
             return s.getLocalPort();
         }
     }
 
-    static void storeLocation(Context context, String latitude, String longitude) {
+    public static void storeLocation(Context context, String latitude, String longitude) {
         LatLongDataSource ls = new LatLongDataSource(context);
         ls.open();
         ls.AddLocation(latitude, longitude);
         ls.close();
     }
 
-    static void simulateFix(Context context, double latitude, double longitude) {
+    public static void simulateFix(Context context, double latitude, double longitude) {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(latitude);
         fix.setLongitude(longitude);
@@ -59,7 +59,7 @@ final class TestSupport {
     }
 
     /** Runs the main looper until the background task's result has arrived. */
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
