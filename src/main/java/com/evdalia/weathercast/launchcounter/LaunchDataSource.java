@@ -6,18 +6,23 @@ import android.database.Cursor;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.evdalia.weathercast.TableSQLiteHelper;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Works with {@link LaunchSQLiteHelper} to store the running count of forecasts
+ * Works with a {@link TableSQLiteHelper} to store the running count of forecasts
  */
 public class LaunchDataSource {
+	private static final String TABLE_NAME = "launchTable";
+	private static final String COLUMN_LAUNCH = "launch";
 	private SQLiteDatabase database;
-	private LaunchSQLiteHelper dbHelper = null;
+	private TableSQLiteHelper dbHelper = null;
 
 	public LaunchDataSource(Context context) {
-		dbHelper = new LaunchSQLiteHelper(context);
+		dbHelper = new TableSQLiteHelper(context, "LaunchDB", TABLE_NAME,
+				COLUMN_LAUNCH + " integer not null");
 	}
 
 	public void open() throws SQLException {
@@ -30,8 +35,8 @@ public class LaunchDataSource {
 
 	public long addCount(int launch) {
 		ContentValues values = new ContentValues();
-		values.put(LaunchSQLiteHelper.COLUMN_LAUNCH, launch);
-		return database.insert(LaunchSQLiteHelper.TABLE_NAME, null, values);
+		values.put(COLUMN_LAUNCH, launch);
+		return database.insert(TABLE_NAME, null, values);
 	}
 
 	/**
@@ -39,11 +44,11 @@ public class LaunchDataSource {
 	 */
 	public List<Launch> readAll() {
 		List<Launch> response = new ArrayList<Launch>();
-		Cursor cursor = database.query(LaunchSQLiteHelper.TABLE_NAME, null, null, null, null, null,
-				LaunchSQLiteHelper.COLUMN_ID);
+		Cursor cursor = database.query(TABLE_NAME, null, null, null, null, null,
+				TableSQLiteHelper.COLUMN_ID);
 		try {
 			while (cursor.moveToNext()) {
-				response.add(new Launch(cursor.getInt(cursor.getColumnIndex(LaunchSQLiteHelper.COLUMN_LAUNCH))));
+				response.add(new Launch(cursor.getInt(cursor.getColumnIndex(COLUMN_LAUNCH))));
 			}
 		} finally {
 			cursor.close();

@@ -6,18 +6,24 @@ import android.database.Cursor;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.evdalia.weathercast.TableSQLiteHelper;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Works with {@link LatLongSQLiteHelper} to store the device's locations
+ * Works with a {@link TableSQLiteHelper} to store the device's locations
  */
 public class LatLongDataSource {
+	private static final String TABLE_NAME = "locationTable";
+	private static final String COLUMN_LATITUDE = "latitude";
+	private static final String COLUMN_LONGITUDE = "longitude";
 	private SQLiteDatabase database;
-	private LatLongSQLiteHelper dbHelper = null;
+	private TableSQLiteHelper dbHelper = null;
 
 	public LatLongDataSource(Context context) {
-		dbHelper = new LatLongSQLiteHelper(context);
+		dbHelper = new TableSQLiteHelper(context, "LocationDB", TABLE_NAME,
+				COLUMN_LATITUDE + " text not null, " + COLUMN_LONGITUDE + " text not null");
 	}
 
 	public void open() throws SQLException {
@@ -30,13 +36,13 @@ public class LatLongDataSource {
 
 	public long AddLocation(String latitude, String longitude) {
 		ContentValues values = new ContentValues();
-		values.put(LatLongSQLiteHelper.COLUMN_LATITUDE, latitude);
-		values.put(LatLongSQLiteHelper.COLUMN_LONGITUDE, longitude);
-		return database.insert(LatLongSQLiteHelper.TABLE_NAME, null, values);
+		values.put(COLUMN_LATITUDE, latitude);
+		values.put(COLUMN_LONGITUDE, longitude);
+		return database.insert(TABLE_NAME, null, values);
 	}
 
 	public void DeleteLocation(LatLong latLong) {
-		database.delete(LatLongSQLiteHelper.TABLE_NAME, LatLongSQLiteHelper.COLUMN_ID + "=?",
+		database.delete(TABLE_NAME, TableSQLiteHelper.COLUMN_ID + "=?",
 				new String[] { String.valueOf(latLong.getId()) });
 	}
 
@@ -45,13 +51,13 @@ public class LatLongDataSource {
 	 */
 	public List<LatLong> ReadLocation() {
 		List<LatLong> response = new ArrayList<LatLong>();
-		Cursor cursor = database.query(LatLongSQLiteHelper.TABLE_NAME, null, null, null, null, null,
-				LatLongSQLiteHelper.COLUMN_ID);
+		Cursor cursor = database.query(TABLE_NAME, null, null, null, null, null,
+				TableSQLiteHelper.COLUMN_ID);
 		try {
 			while (cursor.moveToNext()) {
-				LatLong latLong = new LatLong(cursor.getInt(cursor.getColumnIndex(LatLongSQLiteHelper.COLUMN_ID)));
-				latLong.setLatitude(cursor.getString(cursor.getColumnIndex(LatLongSQLiteHelper.COLUMN_LATITUDE)));
-				latLong.setLongitude(cursor.getString(cursor.getColumnIndex(LatLongSQLiteHelper.COLUMN_LONGITUDE)));
+				LatLong latLong = new LatLong(cursor.getInt(cursor.getColumnIndex(TableSQLiteHelper.COLUMN_ID)));
+				latLong.setLatitude(cursor.getString(cursor.getColumnIndex(COLUMN_LATITUDE)));
+				latLong.setLongitude(cursor.getString(cursor.getColumnIndex(COLUMN_LONGITUDE)));
 				response.add(latLong);
 			}
 		} finally {

@@ -6,18 +6,23 @@ import android.database.Cursor;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.evdalia.weathercast.TableSQLiteHelper;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Works with {@link TempSQLiteHelper} to store the chosen temperature units
+ * Works with a {@link TableSQLiteHelper} to store the chosen temperature units
  */
 public class TempDataSource {
+	private static final String TABLE_NAME = "tempTable";
+	private static final String COLUMN_TEMPERATURE = "temperature";
 	private SQLiteDatabase database;
-	private TempSQLiteHelper dbHelper = null;
+	private TableSQLiteHelper dbHelper = null;
 
 	public TempDataSource(Context context) {
-		dbHelper = new TempSQLiteHelper(context);
+		dbHelper = new TableSQLiteHelper(context, "TempDB", TABLE_NAME,
+				COLUMN_TEMPERATURE + " text not null");
 	}
 
 	public void open() throws SQLException {
@@ -30,8 +35,8 @@ public class TempDataSource {
 
 	public long addTemp(String temperature) {
 		ContentValues values = new ContentValues();
-		values.put(TempSQLiteHelper.COLUMN_TEMPERATURE, temperature);
-		return database.insert(TempSQLiteHelper.TABLE_NAME, null, values);
+		values.put(COLUMN_TEMPERATURE, temperature);
+		return database.insert(TABLE_NAME, null, values);
 	}
 
 	/**
@@ -39,11 +44,11 @@ public class TempDataSource {
 	 */
 	public List<Temp> readAll() {
 		List<Temp> response = new ArrayList<Temp>();
-		Cursor cursor = database.query(TempSQLiteHelper.TABLE_NAME, null, null, null, null, null,
-				TempSQLiteHelper.COLUMN_ID);
+		Cursor cursor = database.query(TABLE_NAME, null, null, null, null, null,
+				TableSQLiteHelper.COLUMN_ID);
 		try {
 			while (cursor.moveToNext()) {
-				response.add(new Temp(cursor.getString(cursor.getColumnIndex(TempSQLiteHelper.COLUMN_TEMPERATURE))));
+				response.add(new Temp(cursor.getString(cursor.getColumnIndex(COLUMN_TEMPERATURE))));
 			}
 		} finally {
 			cursor.close();
