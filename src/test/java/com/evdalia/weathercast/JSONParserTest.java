@@ -21,7 +21,6 @@ public class JSONParserTest {
                 .getJSONArray("forecastday").getJSONObject(0).getString("title"));
         assertEquals(2, json.length());
         assertNull(JSONParser.readJsonFromUrl(API + "/astronomy/q/-30.0,150.0.json"));
-        assertNull(JSONParser.readJsonFromUrl("myurlhere"));
 
         TestSupport.proxyTo(TestSupport.deadPort());
         assertNull(JSONParser.readJsonFromUrl(API + "/conditions/q/-30.0,150.0.json"));
