@@ -1,7 +1,6 @@
 package com.meltanix.tut.twitterfeedwidget.util;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.os.Message;
 
