@@ -114,7 +114,7 @@ public class Map extends Activity implements WeatherAsync {
 			ls.close();
 			int n = loc.size();
 			// With no stored location, the map is drawn by gotLocation without weather. Otherwise
-			// weather is fetched for the newest stored point, and processFinish draws the map.
+			// weather is fetched for the newest stored point, and the map is drawn when that ends.
 			if (n == 0) {
 				Dialog(
 						"Opps! your location is not found. But don't worry. Sometimes it may take up to 40 seconds to fully establish your accurate location on first time. You may refresh your application in a moment also remember to enable your device gps for accuracy.");
@@ -267,7 +267,7 @@ public class Map extends Activity implements WeatherAsync {
 				}
 				else{
 				// The newest row is deleted and the new fix added. The map itself is drawn later
-				// by processFinish when the weather arrives.
+				// when the weather task ends.
 				int id = loc.get(n - 1).getId();
 				LatLong latLong = new LatLong(id);
 				ls.DeleteLocation(latLong);
@@ -583,8 +583,13 @@ public class Map extends Activity implements WeatherAsync {
    	 if(result.getError() == 0){
    	    delegate.processFinish(result); 
    	 }else{
-   		 //NetWork ERROR
+   		 //NetWork ERROR: the map is drawn without weather, so long presses still work
    		 Toast.makeText(Map.this, "Network Error", Toast.LENGTH_LONG).show();
+   		 try{
+   			 initilizeMap(MAP_TYPE, latitude, longitude);
+   		 }catch(NullPointerException e){
+   			 e.printStackTrace();
+   		 }
    	 }
    }
    

@@ -140,7 +140,7 @@ public class MapTest {
     }
 
     @Test
-    public void failedStartFetchToastsNetworkError() throws Exception {
+    public void failedStartFetchToastsNetworkErrorAndDrawsTheMapWithoutWeather() throws Exception {
         storeLocation(RuntimeEnvironment.getApplication(), "51.5", "-0.12");
         TestSupport.proxyTo(TestSupport.deadPort());
         Map down = Robolectric.buildActivity(Map.class).setup().get();
@@ -157,7 +157,11 @@ public class MapTest {
         Map incomplete = Robolectric.buildActivity(Map.class).setup().get();
         await(() -> ShadowToast.shownToastCount() == 2);
         assertEquals("Network Error", ShadowToast.getTextOfLatestToast());
-        assertTrue(mapOf(down).markers.isEmpty() && mapOf(incomplete).markers.isEmpty());
+        for (Map shown : new Map[] { down, incomplete }) {
+            GoogleMap map = mapOf(shown);
+            assertLabel(shown, "Here is where you are.\n Weather info not available at the moment.", map.markers.get(0).options);
+            assertTrue(map.onMapLongClickListener != null);
+        }
     }
 
     @Test
