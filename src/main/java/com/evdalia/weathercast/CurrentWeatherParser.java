@@ -1,7 +1,7 @@
 package com.evdalia.weathercast;
 
 /**
- * Same fields as CWP except windSpeed, which is kept as an Integer here and may be null.
+ * Same fields as CurrentWeather except windSpeed, which is kept as an Integer here and may be null.
  */
 public class CurrentWeatherParser {
 

@@ -61,7 +61,7 @@ public class Map extends Activity implements WeatherAsync {
 
 	private double latitude, longitude;
 	private GoogleMap googleMap;
-	private C fObj = null;
+	private CurrentAndHourlyWeather fObj = null;
 	private ProgressDialog pDialog;
 	private Spinner ws1;
 	final Context context = this;
@@ -290,7 +290,7 @@ public class Map extends Activity implements WeatherAsync {
 		String labeltext = theCity + "\n" + " Weather info not available at the moment.";
 		if (fObj != null) {
 			try {
-				C h = getObj();
+				CurrentAndHourlyWeather h = getObj();
 				theCity = h.getCurrentObject().gettheCity();
 			    String cond = h.getCurrentObject().getWeather();			    
 			    int tempc = h.getCurrentObject().getTemp_c();
@@ -353,14 +353,14 @@ public class Map extends Activity implements WeatherAsync {
 	          }
 		});
 	}
-	 public C getObj(){
+	 public CurrentAndHourlyWeather getObj(){
 		 return this.fObj; 
 	 }
-     public void setObj(C output){
+     public void setObj(CurrentAndHourlyWeather output){
     	 this.fObj=output;
      }	 
      @Override
-     public void processFinish(C output){
+     public void processFinish(CurrentAndHourlyWeather output){
      // A null result is ignored; the map is drawn from here only when weather data is present.
      if(output != null){
      try{
@@ -442,9 +442,9 @@ public class Map extends Activity implements WeatherAsync {
     * Fetches current conditions and the hourly forecast for one URL while showing a progress
     * dialog, then hands an error-free result to delegate.
     */
-   public class MainTask extends AsyncTask<String, Integer, C> {
+   public class MainTask extends AsyncTask<String, Integer, CurrentAndHourlyWeather> {
    	
-   	  CWP parser1;
+   	  CurrentWeather parser1;
    	int progress_status;
    	int ERROR = 0;
    	public WeatherAsync delegate = null;
@@ -465,7 +465,7 @@ public class Map extends Activity implements WeatherAsync {
 
    @Override
    //The code to be executed in the background thread.
-   protected C doInBackground(String... params) {
+   protected CurrentAndHourlyWeather doInBackground(String... params) {
    	String link = params[0];		
        //Repeat until the download has finished or failed.
          while(progress_status != 1) {
@@ -500,7 +500,7 @@ public class Map extends Activity implements WeatherAsync {
        String dec = current_observation.getString("dewpoint_c");
        double dc = Double.valueOf(dec);
    	int deu_c = (int) dc;	
-   	parser1 = new CWP(town, country, temp_c, weather, conditionURL,humidity,spd,windDir,pressure,visibility,radiation,uv,ct,deu_c);
+   	parser1 = new CurrentWeather(town, country, temp_c, weather, conditionURL,humidity,spd,windDir,pressure,visibility,radiation,uv,ct,deu_c);
    	JSONArray array = Jobj.getJSONArray("hourly_forecast");
    	int arraySIZE = array.length();
  	ArrayList<JSONObject> hourly_forecast = new ArrayList<JSONObject>();
@@ -552,9 +552,9 @@ public class Map extends Activity implements WeatherAsync {
    		ERROR = 1;
    	}	 
    } 
-         // A C is returned even on failure, possibly with parser1 null and a partial hourly list,
-         // so callers must check getError before using the data.
-         return new C(parser1,parser2,ERROR);
+         // A CurrentAndHourlyWeather is returned even on failure, possibly with parser1 null and a
+         // partial hourly list, so callers must check getError before using the data.
+         return new CurrentAndHourlyWeather(parser1,parser2,ERROR);
    }
 
    @Override
@@ -573,7 +573,7 @@ public class Map extends Activity implements WeatherAsync {
 
    @Override
    //function to execute when the task is completed.
-   protected void onPostExecute(C result) {
+   protected void onPostExecute(CurrentAndHourlyWeather result) {
        super.onPostExecute(result);
        //close the progress bar dialog 
        pDialog.hide();
@@ -599,9 +599,9 @@ public class Map extends Activity implements WeatherAsync {
     * Fetches current conditions and the ten-day forecast for a long-pressed point and places one
     * marker there. Each success also counts a launch and loads an interstitial ad.
     */
-   public class ClicableTask extends AsyncTask<String, Integer, P> {
+   public class ClicableTask extends AsyncTask<String, Integer, CurrentAndDailyWeather> {
    	 LatLng location;
-   	 CWP parser1;
+   	 CurrentWeather parser1;
    	int progress_status;
    	int ERROR = 0;
   
@@ -626,7 +626,7 @@ public class Map extends Activity implements WeatherAsync {
 
    @Override
    //The code to be executed in the background thread.
-   protected P doInBackground(String... params) {
+   protected CurrentAndDailyWeather doInBackground(String... params) {
    	String link = params[0];		
        //Repeat until the download has finished or failed.
          while(progress_status != 1) {
@@ -658,7 +658,7 @@ public class Map extends Activity implements WeatherAsync {
        String dec = current_observation.getString("dewpoint_c");
        double dc = Double.valueOf(dec);
    	int deu_c = (int) dc;	
-   	parser1 = new CWP(town, country, temp_c, weather, conditionURL,humidity,spd,windDir,pressure,visibility,radiation,uv,ct,deu_c);
+   	parser1 = new CurrentWeather(town, country, temp_c, weather, conditionURL,humidity,spd,windDir,pressure,visibility,radiation,uv,ct,deu_c);
    	   JSONObject	forecast = Jobj.getJSONObject("forecast");
    	   JSONObject	simpleforecast = forecast.getJSONObject("simpleforecast");
    	   JSONObject	txt_forecast =forecast.getJSONObject("txt_forecast");
@@ -725,7 +725,7 @@ public class Map extends Activity implements WeatherAsync {
    } 
          // The pressed point travels with the result, so the marker is placed where the user
          // pressed rather than at the reported station.
-         return new P(parser1,parser2,ERROR,location);
+         return new CurrentAndDailyWeather(parser1,parser2,ERROR,location);
    }
 
    @Override
@@ -743,7 +743,7 @@ public class Map extends Activity implements WeatherAsync {
 
    @Override
    //function to execute when the task is completed.
-   protected void onPostExecute(P result) {
+   protected void onPostExecute(CurrentAndDailyWeather result) {
        super.onPostExecute(result);
        //close the progress bar dialog 
        pDialog.hide();

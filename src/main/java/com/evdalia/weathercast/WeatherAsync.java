@@ -4,5 +4,5 @@ package com.evdalia.weathercast;
  * Receives the result of Map.MainTask.
  */
 public interface WeatherAsync {
-    void processFinish(C output);
+    void processFinish(CurrentAndHourlyWeather output);
 }

@@ -3,10 +3,10 @@ package com.evdalia.weathercast;
 import java.util.ArrayList;
 
 /**
- * Returns an Ashole object to the UI
+ * Returns an AstronomyDB object to the UI
  *
  */
-public class Ashole {
+public class AstronomyDB {
 	/**
 	 * The list reference and error code are stored as given; the list is not copied, so later
 	 * changes to it show through getAsObject.
@@ -20,7 +20,7 @@ public class Ashole {
 	 * @param time {@link ArrayList} of {@link AstronomyParser}
 	 * @param error int
 	 */
-	public Ashole(ArrayList<AstronomyParser> time, int error) {
+	public AstronomyDB(ArrayList<AstronomyParser> time, int error) {
 		this.time = time;
 		this.error = error;
 	}

@@ -5,12 +5,12 @@ import java.util.ArrayList;
 /**
  * Pairs a CurrentWeatherParser with its astronomy list and an error code, all stored as passed in.
  */
-public class CORE {
+public class CurrentAndAstronomy {
 	private CurrentWeatherParser parser1;
 	private ArrayList<AstronomyParser> parser2;
 	private int error;
 
-	public CORE(
+	public CurrentAndAstronomy(
 			CurrentWeatherParser parser1, ArrayList<AstronomyParser> parser2, int error) {
 		this.parser1 = parser1;
 		this.parser2 = parser2;

@@ -3,7 +3,7 @@ package com.evdalia.weathercast;
 /**
  * Holds one current-weather reading; temp_c and deu_c are kept as int, everything else as text.
  */
-public class  CWP {
+public class  CurrentWeather {
     private String town;
     private String country;
     private int temp_c;
@@ -22,7 +22,7 @@ public class  CWP {
     /**
      * temp_c is unboxed into an int field, so passing null throws a NullPointerException.
      */
-    public CWP(String city,
+    public CurrentWeather(String city,
                String country,
                Integer temp_c,
                String weather,

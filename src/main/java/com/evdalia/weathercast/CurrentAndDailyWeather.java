@@ -5,22 +5,24 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 
 /**
- * Pairs a CWP with its ten-day forecast list, an error code and the point it was asked for.
+ * Pairs a CurrentWeather with its ten-day forecast list, an error code and the point it was asked
+ * for.
  */
-public class P {
-    private CWP parser1;
+public class CurrentAndDailyWeather {
+    private CurrentWeather parser1;
     private ArrayList<Forecast10DayParser> parser2;
     private int error;
     private LatLng latLng;
 
-    public P(CWP parser1, ArrayList<Forecast10DayParser> parser2, int error, LatLng latLng) {
+    public CurrentAndDailyWeather(CurrentWeather parser1, ArrayList<Forecast10DayParser> parser2,
+            int error, LatLng latLng) {
         this.parser1 = parser1;
         this.parser2 = parser2;
         this.error = error;
         this.latLng = latLng;
     }
 
-    public CWP getCurrentObject() {
+    public CurrentWeather getCurrentObject() {
         return parser1;
     }
 

@@ -3,22 +3,22 @@ package com.evdalia.weathercast;
 import java.util.ArrayList;
 
 /**
- * Pairs a CWP with its hourly list and an error code; the list is package-visible and stored
- * without a copy.
+ * Pairs a CurrentWeather with its hourly list and an error code; the list is package-visible and
+ * stored without a copy.
  */
-public class C {
-    private CWP parser1;
+public class CurrentAndHourlyWeather {
+    private CurrentWeather parser1;
     ArrayList<HourlyWeatherParser> parser2;
     private int error;
 
-    public C(
-            CWP  parser1, ArrayList<HourlyWeatherParser> parser2, int error) {
+    public CurrentAndHourlyWeather(
+            CurrentWeather  parser1, ArrayList<HourlyWeatherParser> parser2, int error) {
         this.parser1 = parser1;
         this.parser2 = parser2;
         this.error = error;
     }
 
-    public CWP getCurrentObject() {
+    public CurrentWeather getCurrentObject() {
         return parser1;
     }
 
