@@ -14,13 +14,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class RetrieveTweetTaskTest {
+public class RetrieveWeatherTaskTest {
 
     @Test
     public void currentWeatherForTheNewestStoredLocationOrNull() throws Exception {
         TestSupport.useSampleServer();
         Context context = RuntimeEnvironment.getApplication();
-        RetrieveTweetTask task = new RetrieveTweetTask(context);
+        RetrieveWeatherTask task = new RetrieveWeatherTask(context);
         assertNull(task.retrieveFor());
 
         TestSupport.storeLocation(context, "51.5", "-0.12");

@@ -21,16 +21,16 @@ import org.json.JSONObject;
 /**
  * Builds a CurrentWeatherParser from the conditions feed for the most recently stored location.
  */
-public class RetrieveTweetTask {
+public class RetrieveWeatherTask {
 
 	private LatLongDataSource lsource =null;
     private TempDataSource tsource =null;
 	/**
 	 * Weather API URL; replaced with a location based URL when a location is stored
 	 */
-	private String TWITTER_SEARCH_API_URL = "myurlhere";
+	private String WEATHER_API_URL = "myurlhere";
 
-	public RetrieveTweetTask(Context context){
+	public RetrieveWeatherTask(Context context){
     	lsource = new LatLongDataSource(context);
         tsource = new TempDataSource(context);
 	}
@@ -56,12 +56,12 @@ public class RetrieveTweetTask {
             	double longitude = Double.parseDouble(ltln.get(len - 1).getLongitude());
                 // One key is picked at random on each call. An empty key array makes nextInt throw
                 // IllegalArgumentException, which is not caught here.
-                TWITTER_SEARCH_API_URL = "http://api.wunderground.com/api/"
+                WEATHER_API_URL = "http://api.wunderground.com/api/"
                         +Wunderkeys.key[new Random().nextInt(Wunderkeys.key.length)]+"/conditions/q/"
                         +latitude + "," + longitude + ".json";
 
             }
-			JSONObject Jobj = JSONParser.readJsonFromUrl(TWITTER_SEARCH_API_URL);
+			JSONObject Jobj = JSONParser.readJsonFromUrl(WEATHER_API_URL);
 
             // A missing "current_observation" or "display_location" throws JSONException, so the
             // method returns null.
@@ -98,8 +98,8 @@ public class RetrieveTweetTask {
 
 			Jstore = new CurrentWeatherParser(town,country,temp_c,weather,conditionURL,humidity,windspd,windDir,pressure,visibility,radiation,uv,ct,deu_c);
 
-		} catch (NullPointerException ioe) {
-			Log.e("IOException", ioe);
+		} catch (NullPointerException npe) {
+			Log.e("IOException", npe);
 
 		} catch (JSONException jsone) {
 			Log.e("JSONException", jsone);
@@ -127,8 +127,8 @@ public class RetrieveTweetTask {
             } else {
                 unt = setup.get(len - 1).getTemperature();
             }
-        } catch (NullPointerException ioe) {
-            ioe.printStackTrace();
+        } catch (NullPointerException npe) {
+            npe.printStackTrace();
         } catch (ArrayIndexOutOfBoundsException aioobe) {
             aioobe.printStackTrace();
         }
