@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteException;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.os.AsyncTask;
@@ -108,9 +109,8 @@ public class Map extends Activity implements WeatherAsync {
 		}
 		
 		try {			
-			List<LatLong> loc = new ArrayList<LatLong>();
 			ls.open();
-			loc = ls.ReadLocation();
+			List<LatLong> loc = ls.ReadLocation();
 			ls.close();
 			int n = loc.size();
 			// With no stored location, the map is drawn by gotLocation without weather. Otherwise
@@ -253,9 +253,8 @@ public class Map extends Activity implements WeatherAsync {
 				
 				longitude = location.getLongitude();
 				latitude = location.getLatitude();
-				List<LatLong> loc = new ArrayList<LatLong>();
 				ls.open();
-				loc = ls.ReadLocation();
+				List<LatLong> loc = ls.ReadLocation();
 				int n = loc.size();
 				if(n==0){
 				 // Only reached with an empty table. No weather task was started in that case, so
@@ -389,7 +388,7 @@ public class Map extends Activity implements WeatherAsync {
  					public void onClick(DialogInterface dialog, int id) {
 
  						try {
- 							ws1 = (Spinner) view.findViewById(R.id.spinner1);
+ 							ws1 = view.findViewById(R.id.spinner1);
  							// attaching selection listener to spinner
  							ws1.setOnItemSelectedListener(new CustomOnItemSelectedListener());
  							String item = String.valueOf(ws1.getSelectedItem());
@@ -420,9 +419,8 @@ public class Map extends Activity implements WeatherAsync {
      private String getTemperature(){
     	 String unt = "";
     	 try{
-    		 List<Temp> setup = new ArrayList<Temp>(); 
 	    	 tsource.open();
-	    	 setup = tsource.readAll();
+	    	 List<Temp> setup = tsource.readAll();
 	    	 tsource.close();
 	    	 int len = setup.size();
 	    	 if(len == 0){
@@ -457,8 +455,8 @@ public class Map extends Activity implements WeatherAsync {
 
    	progress_status = 0;
    	pDialog = new ProgressDialog(Map.this);
-   	// A zero color is fully transparent, so only the custom layout is visible.
-   	pDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+   	// A transparent background leaves only the custom layout visible.
+   	pDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
    	pDialog.setIndeterminate(false);
    	pDialog.setCancelable(true);     
    }
@@ -477,8 +475,6 @@ public class Map extends Activity implements WeatherAsync {
    	JSONObject Jobj = JSONParser.readJsonFromUrl(link);
    	JSONObject current_observation = Jobj.getJSONObject("current_observation");
    	JSONObject	display_location = current_observation.getJSONObject("display_location");
-   	  display_location.toString();
-       current_observation.toString();
        String ct = display_location.getString("city");
    	String town = display_location.getString("full");
    	String country = display_location.getString("country");
@@ -520,14 +516,6 @@ public class Map extends Activity implements WeatherAsync {
     JSONObject feelslike =(JSONObject)hourly_forecast.get(j).get("feelslike");
     JSONObject snow =(JSONObject)hourly_forecast.get(j).get("snow");
     JSONObject currentStatus =hourly_forecast.get(j);
-        cond.toString();
-        temperature.toString();
-        deu.toString();
-        currentStatus.toString();
-        windSpeed.toString();
-        windDirect.toString();
-        feelslike.toString();
-        snow.toString();
         String ft = cond.getString("civil");
    	String day = cond.getString("weekday_name"); 
    	String Tc = temperature.getString("metric");
@@ -619,7 +607,7 @@ public class Map extends Activity implements WeatherAsync {
 
    	progress_status = 0;
    	pDialog = new ProgressDialog(Map.this);
-   	pDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+   	pDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
    	pDialog.setIndeterminate(false);
    	pDialog.setCancelable(true);     
    }
@@ -638,8 +626,6 @@ public class Map extends Activity implements WeatherAsync {
        JSONObject Jobj = JSONParser.readJsonFromUrl(link);
    	JSONObject current_observation = Jobj.getJSONObject("current_observation");
    	JSONObject	display_location = current_observation.getJSONObject("display_location");
-   	  display_location.toString();
-       current_observation.toString();
        String ct = display_location.getString("city");
    	String town = display_location.getString("full");
    	String country = display_location.getString("country");
@@ -694,7 +680,6 @@ public class Map extends Activity implements WeatherAsync {
 		// Text entries map to date entries two to one: c=0 and c=1 use date 0, and c=7 uses date
 		// 3. Any c above 19 keeps d1 at 9.
 		JSONObject date = JobjDate.get(d1).getJSONObject("date");
-		date.toString();
 		String title  = obj.get(c).getString("title");   		      								
 		int day = date.getInt("day");
 		int month = date.getInt("month");
@@ -751,8 +736,7 @@ public class Map extends Activity implements WeatherAsync {
    	 if(result.getError() == 0){
    		try {
    			lc.open();
-   			List<Launch> count = new ArrayList<Launch>();
-   			count = lc.readAll();
+   			List<Launch> count = lc.readAll();
    			int n = count.size();
    			// Each successful long-press forecast adds one row holding the previous count plus
    			// one. The first success stores 1, and the newest row holds the running total.
@@ -797,7 +781,7 @@ public class Map extends Activity implements WeatherAsync {
 			googleMap.addMarker(marker);
    		 }else{
    			 //NetWork ERROR
-   			 Toast.makeText(Map.this, "Network Error", 1).show();
+   			 Toast.makeText(Map.this, "Network Error", Toast.LENGTH_LONG).show();
    		 }
    	
    }
@@ -805,8 +789,7 @@ public class Map extends Activity implements WeatherAsync {
    public void LoadAd(){
 	   try {
 			lc.open();
-			List<Launch> count = new ArrayList<Launch>();
-   			count = lc.readAll();			
+			List<Launch> count = lc.readAll();			
    			int n = count.size();
 			if(n > 0){
 				int itm = count.get(n-1).getLaunch();

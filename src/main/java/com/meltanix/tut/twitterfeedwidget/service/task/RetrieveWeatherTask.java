@@ -11,7 +11,6 @@ import com.evdalia.weathercast.locationdb.LatLongDataSource;
 import com.evdalia.weathercast.temp.Temp;
 import com.evdalia.weathercast.temp.TempDataSource;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
@@ -42,9 +41,8 @@ public class RetrieveWeatherTask {
 	public CurrentWeatherParser retrieveFor() {
 		CurrentWeatherParser Jstore=null;
 		try {
-			List<LatLong> ltln = new ArrayList<LatLong>();
 			   lsource.open();
-                ltln = lsource.ReadLocation();
+                List<LatLong> ltln = lsource.ReadLocation();
                 lsource.close();
 
             // With no stored location, the URL field keeps its last value, which starts as the
@@ -69,8 +67,6 @@ public class RetrieveWeatherTask {
 
             JSONObject display_location = current_observation.getJSONObject("display_location");
 
-            display_location.toString();
-            current_observation.toString();
 
             String ct= display_location.getString("city");
             String town = display_location.getString("full");
@@ -117,9 +113,8 @@ public class RetrieveWeatherTask {
     private String getTemperature() {
         String unt = "";
         try {
-            List<Temp> setup = new ArrayList<Temp>();
             tsource.open();
-            setup = tsource.readAll();
+            List<Temp> setup = tsource.readAll();
             tsource.close();
             int len = setup.size();
             if (len == 0) {
