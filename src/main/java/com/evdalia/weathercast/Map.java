@@ -501,14 +501,14 @@ public class Map extends Activity implements WeatherAsync {
    	int arraySIZE = array.length();
  	ArrayList<JSONObject> hourly_forecast = new ArrayList<JSONObject>();
  for(int i=0;i<arraySIZE;i++){
-  JSONObject FCTTIME = array.getJSONObject(i);
-  hourly_forecast.add(FCTTIME);
+  JSONObject hour = array.getJSONObject(i);
+  hourly_forecast.add(hour);
  }
  
      for (int j=0;j<arraySIZE;j++){
    		// A missing key throws JSONException, and a value that is not an object throws
    		// ClassCastException. Both end the task with ERROR set to 1.
-   		JSONObject cond =(JSONObject)hourly_forecast.get(j).get("FCTTIME");
+   		JSONObject time =(JSONObject)hourly_forecast.get(j).get("FCTTIME");
    		JSONObject temperature =(JSONObject)hourly_forecast.get(j).get("temp");
     JSONObject deu =(JSONObject)hourly_forecast.get(j).get("dewpoint");
     JSONObject windSpeed =(JSONObject)hourly_forecast.get(j).get("wspd");
@@ -516,8 +516,8 @@ public class Map extends Activity implements WeatherAsync {
     JSONObject feelslike =(JSONObject)hourly_forecast.get(j).get("feelslike");
     JSONObject snow =(JSONObject)hourly_forecast.get(j).get("snow");
     JSONObject currentStatus =hourly_forecast.get(j);
-        String ft = cond.getString("civil");
-   	String day = cond.getString("weekday_name"); 
+        String ft = time.getString("civil");
+   	String day = time.getString("weekday_name"); 
    	String Tc = temperature.getString("metric");
    	String Dc = deu.getString("metric");
          String status = currentStatus.getString("condition");
