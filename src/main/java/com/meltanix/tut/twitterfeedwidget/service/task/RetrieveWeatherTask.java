@@ -67,7 +67,6 @@ public class RetrieveWeatherTask {
 
             JSONObject display_location = current_observation.getJSONObject("display_location");
 
-
             String ct= display_location.getString("city");
             String town = display_location.getString("full");
             String country = display_location.getString("country");
